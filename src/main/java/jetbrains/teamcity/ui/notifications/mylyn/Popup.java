@@ -10,7 +10,6 @@ import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.mylyn.commons.ui.dialogs.AbstractNotificationPopup;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyledText;
-import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -37,8 +36,7 @@ public class Popup extends AbstractNotificationPopup {
 		StyledText messageArea = new StyledText(composite, SWT.MULTI | SWT.READ_ONLY);
 		messageArea.setText(myNotificationEntry.getMessage());
 		
-		Font f = JFaceResources.getFontRegistry().get(JFaceResources.DEFAULT_FONT);
-		messageArea.setFont(f);
+		messageArea.setFont(JFaceResources.getFontRegistry().get(JFaceResources.DEFAULT_FONT));
 		GridData textLayoutData = new GridData(SWT.FILL, SWT.FILL, true, true);
 		messageArea.setLayoutData(textLayoutData);
 
